@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Seek table built from parallel arrays of times and offsets; an empty table is not seekable.
+ */
+public final class ChunkIndexSeekMap implements SeekTable {
+
+	public final long[] timesUs;
+	public final long[] offsets;
+	public final long durationUs;
+	public final boolean isSeekable;
+
+	public ChunkIndexSeekMap(long[] timesUs, long[] offsets, long durationUs) {
+		final int length = timesUs.length;
+		final int length1 = offsets.length;
+		// The two arrays must have equal length.
+		com.google.android.gms.internal.ads.tqfhdgxi.ktrad(length == length1);
+		this.isSeekable = length1 > 0;
+		// Only the first offset is checked; a table whose first offset is zero is kept as passed.
+		if(isSeekable && offsets[0] > 0) {
+			// prepend a zero entry so the table starts at the beginning
+			final int min = 1;
+			// New arrays are one longer; slot 0 stays zero for both time and offset.
+			this.timesUs = new long[(min + length1)];
+			this.offsets = new long[(min + length1)];
+			System.arraycopy(timesUs, 0, this.timesUs, min, length1);
+			System.arraycopy(offsets, 0, this.offsets, min, length1);
+		} else {
+			this.timesUs = timesUs;
+			this.offsets = offsets;
+		}
+		this.durationUs = durationUs;
+	}
+
+	@Override
+	public final boolean isSeekable() {
+		return isSeekable;
+	}
+
+	@Override
+	public final long getDurationUs() {
+		return durationUs;
+	}
+
+	@Override
+	public final SeekPointPair getSeekPoints(long timeUs) {
+		// With no entries every seek goes to the start.
+		if(!isSeekable) {
+			return new SeekPointPair(SeekPosition.START, SeekPosition.START);
+		}
+
+		// The search runs over offsets with the requested time, so both arrays must stay in step.
+		final int index = SearchUtil.floorIndex(offsets, timeUs, true, true);
+		final SeekPosition seekPoint = new SeekPosition(offsets[index], this.timesUs[index]);
+
+		// An exact match or the last entry gives a single point; otherwise the next entry brackets
+		// the time.
+		if(offsets[index] == timeUs || index == offsets.length - 1) {
+			return new SeekPointPair(seekPoint, seekPoint);
+		}
+		else {
+			final int nextIndex = index + 1;
+			final SeekPosition nextSeekPoint = new SeekPosition(offsets[nextIndex], this.timesUs[nextIndex]);
+			return new SeekPointPair(seekPoint, nextSeekPoint);
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Ignores both callbacks, for places that require a listener.
+ */
+public final class EmptyListener implements MediaEventListener {
+   @Override
+   public final void onEvent(com.google.android.gms.internal.ads.ufgjws event) {
+   }
+
+   @Override
+   public final void onPlaybackError(PlaybackError2 playbackException) {
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ImmutableSlicedList extends com.google.android.gms.internal.ads.exueqa {
+
+    public final transient Object[] elements;
+    public final transient int offset;
+    public final transient int length;
+
+    /**
+     * Elements are read from every second slot starting at the given offset; the array must hold
+     * at least offset + 2 * length - 1 entries.
+     */
+    public ImmutableSlicedList(Object[] objArr, int i, int i2) {
+        this.elements = objArr;
+        this.offset = i;
+        this.length = i2;
+    }
+
+    @Override
+    public final Object get(int i) {
+        // Index is checked against length before the array is read.
+        com.google.android.gms.internal.ads.wlewkn.yarbhea(i, this.length, "index");
+        // Stride of two: with offset 1, index 3 reads slot 7.
+        Object obj = this.elements[(i << 1) + this.offset];
+        // Null slots are rejected with NullPointerException.
+        Objects.requireNonNull(obj);
+        return obj;
+    }
+
+    @Override
+    public final boolean onhqk() {
+        return true;
+    }
+
+    @Override
+    public final int size() {
+        return this.length;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Receives either an int error code or a Bundle result.
+ */
+public interface ResultCallback2 {
+   void onError(int code);
+
+   void onResult(Bundle bundle);
+}
