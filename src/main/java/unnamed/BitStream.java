@@ -33,7 +33,7 @@ public final class BitStream {
     * reset must run first because it zeroes both offsets. state.reserved1 counts bytes, e.g. 3
     * gives bit 24.
     */
-   public final void restoreState(BitStreamState state) {
+   public final void restoreState(BitStream state) {
       this.reset(state.pos, state.reserved0);
       this.setPositionBits(state.reserved1 * 8);
    }
@@ -204,8 +204,8 @@ public final class BitStream {
     * source byte past each full byte is read.
     */
    public final void readBytes(byte[] buffer, int offset, int numBits) {
-      int fullBytes = numBits >> 3;
-      for (int i = 0; i < fullBytes; ++i) {
+      int fullBytes = offset + (numBits >> 3);
+      for (int i = offset; i < fullBytes; ++i) {
          int byteOffset = this.reserved0;
          this.reserved0 = byteOffset + 1;
          buffer[i] = (byte)(this.pos[byteOffset] << this.reserved1);

@@ -3,6 +3,11 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.BaseTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Requests a 256 by 256 bitmap and forwards it to the owner's listener.
  */

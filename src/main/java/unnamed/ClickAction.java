@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind fixes how host and item are cast: 0 is an item row, 1 an emoji row, 2 a rating dialog.
  */
@@ -24,7 +26,7 @@ public final class ClickAction implements View.OnClickListener {
       this.item = itemHolder;
    }
 
-   public ClickAction(RatingDialog ratingDialog, ExitDialogHost exitDialogHost) {
+   public ClickAction(RatingDialog ratingDialog, RateDialog exitDialogHost) {
       this.kind = 2;
       this.host = ratingDialog;
       this.item = exitDialogHost;
@@ -59,8 +61,8 @@ public final class ClickAction implements View.OnClickListener {
             return;
          default:
             RatingDialog ratingDialog = (RatingDialog) this.host;
-            ExitDialogHost exitDialogHost = (ExitDialogHost) this.item;
-            int requestCode = ExitDialogHost.requestCode;
+            RateDialog exitDialogHost = (RateDialog) this.item;
+            int requestCode = RateDialog.STABLE;
             Intrinsics.checkNotNullParameter(ratingDialog, "$this_apply");
             Intrinsics.checkNotNullParameter(exitDialogHost, "this$0");
             // only a five-star rating opens the store listing

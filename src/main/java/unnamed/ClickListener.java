@@ -10,6 +10,8 @@ import com.funny.photoeditor.view.PEPhotoEditorView;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class for five screens; the constructor used fixes kind, and onClick casts target
  * to the matching type.
@@ -31,7 +33,7 @@ public final class ClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                ExitDialogHost.handleClick((ExitDialogHost) this.target, view);
+                RateDialog.onExitClicked((RateDialog) this.target, view);
                 return;
             case 2:
                 TextInputDialog dialog = (TextInputDialog) this.target;
@@ -48,9 +50,9 @@ public final class ClickListener implements View.OnClickListener {
                     throw null;
                 }
                 inputMethodManager2.hideSoftInputFromWindow(view.getWindowToken(), 0);
-                // The dialog's views are updated before the text is read, so an empty entry still
+                // The dialog is dismissed before the text is read, so an empty entry still
                 // dismisses the input.
-                dialog.updateVisibility(false, false, false);
+                dialog.dismiss();
                 EditText editText = dialog.addTextEditText;
                 if (editText != null) {
                     String string = editText.getText().toString();
@@ -80,7 +82,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Does nothing when the holder has no manager or removal is refused.
                 if (sManager != null) {
                     View sView = contentHolder.stickerView;
-                    if (((StickerManager) sManager.owner).canRemove(sView)) {
+                    if (((StickerManager) sManager.owner).contains(sView)) {
                         // The view is removed from the editor view and from the owner's list
                         // before onRemoved and the callback run, so the callback sees the list
                         // without the removed sticker.
@@ -88,12 +90,12 @@ public final class ClickListener implements View.OnClickListener {
                         pEPhotoEditorView.removeView(sView);
                         StickerManager stickerManager = (StickerManager) sManager.owner;
                         Objects.requireNonNull(stickerManager);
-                        ((List) stickerManager.owner).remove(sView);
+                        ((List) stickerManager.addedViews).remove(sView);
                         ((StickerManager) sManager.owner).onRemoved(sView);
                         StickerCallback stickerCallback = (StickerCallback) sManager.callback;
                         if (stickerCallback != null) {
                             StickerManager stickerManager2 = (StickerManager) sManager.owner;
-                            stickerCallback.onStickerRemoved(contentHolder.sticker, ((StickerManager) stickerManager2).getStickerViews());
+                            stickerCallback.onResult(contentHolder.sticker, ((StickerManager) stickerManager2).size());
                         }
                     }
                 }
@@ -111,7 +113,7 @@ public final class ClickListener implements View.OnClickListener {
         this.target = target;
     }
 
-    public ClickListener(ExitDialogHost target) {
+    public ClickListener(RateDialog target) {
         this.kind = 1;
         this.target = target;
     }

@@ -25,9 +25,9 @@ public interface ProgressListener {
 
     void onLoadError(Player player, MediaLoadRequest request, Metadata metadata, IOException error, boolean retained);
 
-    void onLoadStarted(Player player, LoadEventInfo info, MediaLoadData data);
+    void onLoadStarted(Player player, MediaLoadRequest info, MediaLoadData data);
 
-    void onLoadCompleted(Player player, LoadEventInfo info, MediaLoadData data);
+    void onLoadCompleted(Player player, MediaLoadRequest info, MediaLoadData data);
 
     void onDataReady(Player player, Object source, long timestamp);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapts a ValueProvider to ObjectSource, calling provide on every get.
+ * Adapts a ValueProvider to ObjectSource, calling the delegate's get on every get.
  */
 public final class ProviderSupplier implements ObjectSource {
   public final ValueProvider delegate;
@@ -12,6 +12,6 @@ public final class ProviderSupplier implements ObjectSource {
 
   @Override
   public final Object get() {
-    return delegate.provide();
+    return delegate.get();
   }
 }

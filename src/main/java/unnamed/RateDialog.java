@@ -16,6 +16,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.allever.android.photo.editor.quick.R;
 
+import kotlin.Unit;
+
 /**
  * Rate-us dialog with a rating bar, exit and rate buttons, and an ad container. Dismissing it
  * through dismiss() also hands the container to AdCache.
@@ -120,7 +122,7 @@ public final class RateDialog extends Dialog {
                                 // Exit closes through superDismiss, so the ad call in dismiss() is
                                 // skipped on this path.
                                 binding.exitButton.setOnClickListener(clicked -> onExitClicked(this, clicked));
-                                binding.rateUsButton.setOnClickListener(new ExitClickListener(binding, this));
+                                binding.rateUsButton.setOnClickListener(new ClickAction(binding, this));
                                 return;
                             }
                         }
@@ -145,7 +147,7 @@ public final class RateDialog extends Dialog {
         super.dismiss();
         // Runs after every dismiss() call, including the one made by Dialog itself, once the
         // window is already closed.
-        AdCache adCache = AdCache.instance;
+        AdCache adCache = AdCache.INSTANCE;
         FrameLayout adContainer = binding.adContainer;
         String tag = TAG;
         AdCache.show(adCache, adContainer, tag, R.layout.ad_native_large, false, 8);
@@ -157,7 +159,7 @@ public final class RateDialog extends Dialog {
      */
     public static void onExitClicked(RateDialog dialog, View view) {
         dialog.superDismiss();
-        AdCache adCache = AdCache.instance;
+        AdCache adCache = AdCache.INSTANCE;
         String tag = dialog.TAG;
         adCache.preload(tag);
         AppState appState = AppState.instance;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Tracks seven constraint controllers and reports whether a work spec is held back by any of them.
  * All reads and writes of controller state happen under lock.
@@ -105,5 +108,25 @@ public class WorkConstraintsTracker implements ConstraintListener.Owner {
         // Also true for ids that no controller tracks, including ids never passed to
         // replaceWorkSpecs.
         return true;
+    }
+
+    @Override
+    public void onConstraintMet(List<String> workSpecIds) {
+        synchronized (lock) {
+            List<String> eligible = new ArrayList<>();
+            for (String id : workSpecIds) {
+                if (isWorkEligible(id)) {
+                    eligible.add(id);
+                }
+            }
+            scheduler.onAllConstraintsMet(eligible);
+        }
+    }
+
+    @Override
+    public void onConstraintNotMet(List<String> workSpecIds) {
+        synchronized (lock) {
+            scheduler.onAllConstraintsNotMet(workSpecIds);
+        }
     }
 }

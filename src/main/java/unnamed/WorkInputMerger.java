@@ -8,7 +8,7 @@ import java.util.List;
  * TAG is built once, when the class is loaded.
  */
 public abstract class WorkInputMerger {
-   public static final String TAG = TagFormatter.format("InputMerger");
+   public static final String TAG = TagFormatter.create("InputMerger");
 
    /**
     * Subclasses combine all inputs into one Data.

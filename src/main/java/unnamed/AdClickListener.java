@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of ad clicks. */
+public interface AdClickListener {
+}

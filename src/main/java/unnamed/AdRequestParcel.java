@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Ad request as sent to the ad service. */
+public class AdRequestParcel {
+}

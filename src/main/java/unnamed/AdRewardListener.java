@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of ad rewards. */
+public interface AdRewardListener {
+}

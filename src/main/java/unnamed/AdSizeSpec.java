@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Size of an ad slot. */
+public class AdSizeSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The AES-CTR key format message; only its class is used. */
+public class AesCtrKeyFormat {
+}

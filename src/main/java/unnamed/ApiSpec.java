@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.common.internal.cqlpkt;
+
+/** An API of a service client and the builder of its clients. */
+public final class ApiSpec {
+    /** A built client. */
+    public interface ApiClient {
+    }
+
+    /** Builds a client from a context, a looper, settings, options and two connection callbacks. */
+    public abstract static class ClientBuilder {
+        public abstract ApiClient buildClient(Context context, Looper looper, cqlpkt settings, Object options, ResultCallback2 connected, FailedCallback failed);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A box's parent container. */
+public interface BoxContainer {
+}

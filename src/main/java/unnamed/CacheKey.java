@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key of a cached load. */
+public class CacheKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value read from a Store. */
+public interface CachedValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Capabilities an ad request declares. */
+public class CapabilitySpec {
+}

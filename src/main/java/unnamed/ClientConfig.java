@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Config of a connection. */
+public interface ClientConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tags a holder that has a code. */
+public interface CodeProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Layout config paired with a custom event adapter. */
+public class ConfigHolder {
+}

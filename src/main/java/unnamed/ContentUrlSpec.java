@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Content URL hint for an ad request. */
+public class ContentUrlSpec {
+}

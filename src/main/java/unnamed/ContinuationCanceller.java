@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Cancels a continuation when its parent job fails. */
+public interface ContinuationCanceller {
+    void cancel(ExceptionHandlerBase.Job parent);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tags a controller. */
+public interface ControllerHook {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Provides a ServiceCore. */
+public interface CoreProvider extends ValueProvider {
+    @Override
+    ServiceCore get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs fetch tasks. */
+public interface Dispatcher {
+    FetchResult submit(FetchTask task);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Store of service events. */
+public interface EventStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a connection fails. */
+public interface FailedCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Feature switch given to a start-up task. */
+public class FeatureFlag {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of a submitted fetch. */
+public interface FetchResult {
+}

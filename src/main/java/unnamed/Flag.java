@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A feature flag; its value lives in FlagRegistry. */
+public class Flag {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Config kept by ItemsHolder. */
+public class HolderConfig {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a wrapped drawable. */
+public interface ImageResource {
+    DrawableWrapper getDrawable();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Source of an ad image; image is guarded by this object's lock. */
+public class ImageSource2 {
+    public Object image;
+    public Object cached;
+    public ImageResource resource;
+
+    public ImageResource getResource() {
+        return resource;
+    }
+
+    public Object cachedImage() {
+        return cached;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of start-up tasks. */
+public class InitTaskBase {
+}

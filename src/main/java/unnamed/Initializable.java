@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource with set-up work to run before first use. */
+public interface Initializable {
+    void initialize();
+}

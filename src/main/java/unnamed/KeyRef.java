@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key of an entry in a MapHolder. */
+public class KeyRef {
+}

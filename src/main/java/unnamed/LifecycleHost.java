@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** Gives the activity a lifecycle is bound to. */
+public interface LifecycleHost {
+    Activity getActivity2();
+}

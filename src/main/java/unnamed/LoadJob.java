@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A running load that yields R. */
+public class LoadJob<R> {
+}

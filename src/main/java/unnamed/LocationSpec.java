@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Location hint for an ad request. */
+public class LocationSpec {
+}

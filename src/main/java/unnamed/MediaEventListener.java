@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Receives media events and playback errors. */
+public interface MediaEventListener {
+    void onEvent(com.google.android.gms.internal.ads.ufgjws event);
+
+    void onPlaybackError(PlaybackError2 error);
+}

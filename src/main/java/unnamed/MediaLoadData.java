@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data a load is for, named in listener callbacks. */
+public class MediaLoadData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data spec a load reads. */
+public class MediaSourceInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Mediation settings of an ad request. */
+public class MediationSpec {
+}

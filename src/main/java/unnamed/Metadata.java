@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Media metadata, named in listener callbacks. */
+public class Metadata {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds an owner's view models. */
+public class ModelStore {
+}

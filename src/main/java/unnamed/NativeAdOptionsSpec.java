@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options for native ads. */
+public class NativeAdOptionsSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A data node built by a Supplier. */
+public interface Node {
+}

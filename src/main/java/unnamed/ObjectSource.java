@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives an object. */
+public interface ObjectSource {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of a fetch. */
+public interface Options {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parser that reads boxes out of a source. */
+public interface ParseContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A task whose result comes later. */
+public interface PendingTask<TResult> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A playback error, named in listener callbacks. */
+public class PlaybackError {
+}

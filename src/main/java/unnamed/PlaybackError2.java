@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A playback error handed to a media event listener. */
+public class PlaybackError2 {
+}

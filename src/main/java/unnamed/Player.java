@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A media player, named in listener callbacks. */
+public class Player {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells whether flags are enabled. */
+public interface Predicate {
+    boolean isEnabled(int flags);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A parsed key message. */
+public interface Primitive {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Owns a lifecycle and a saved-state registry. */
+public interface RegistryOwner {
+    androidx.lifecycle.lbscwcpi getLifecycle();
+
+    StateRegistry getSavedStateRegistry();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owner of a released resource. */
+public class ReleaseOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request whose progress is reported. */
+public class Request {
+}

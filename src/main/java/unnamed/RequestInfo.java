@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Extra info sent with an ad request. */
+public class RequestInfo {
+}

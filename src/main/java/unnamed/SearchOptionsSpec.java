@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Search options of an ad request. */
+public class SearchOptionsSpec {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.common.internal.cqlpkt;
+
+/** A service client holding what it was built from. */
+public final class ServiceClient implements ApiSpec.ApiClient {
+    public final Context context;
+    public final Looper looper;
+    public final cqlpkt settings;
+    public final ServiceOptions options;
+    public final ResultCallback2 connected;
+    public final FailedCallback failed;
+
+    public ServiceClient(Context context, Looper looper, cqlpkt settings, ServiceOptions options, ResultCallback2 connected, FailedCallback failed) {
+        this.context = context;
+        this.looper = looper;
+        this.settings = settings;
+        this.options = options;
+        this.connected = connected;
+        this.failed = failed;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options handed to ClientFactory. */
+public class ServiceOptions {
+}

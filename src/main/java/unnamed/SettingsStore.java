@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of settings. */
+public interface SettingsStore {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told to start. */
+public interface StartListener {
+    void start();
+}

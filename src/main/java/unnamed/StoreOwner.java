@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owns a view model store. */
+public interface StoreOwner {
+    ModelStore getViewModelStore();
+}

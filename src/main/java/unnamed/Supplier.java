@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates nodes. */
+public interface Supplier {
+    Node create();
+}

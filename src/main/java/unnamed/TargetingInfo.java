@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Publisher targeting of an ad request. */
+public class TargetingInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** WorkManager's task executor; nothing here runs on it. */
+public interface TaskExecutor {
+}

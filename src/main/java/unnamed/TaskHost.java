@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Activity that hosts start-up tasks. */
+public class TaskHost {
+}

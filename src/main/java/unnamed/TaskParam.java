@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parameter of a start-up task. */
+public class TaskParam {
+}

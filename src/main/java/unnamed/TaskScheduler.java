@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Schedules service work. */
+public interface TaskScheduler {
+}

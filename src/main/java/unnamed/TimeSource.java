@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of the time. */
+public interface TimeSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A timeline window, named in listener callbacks. */
+public class TimelineWindow {
+}

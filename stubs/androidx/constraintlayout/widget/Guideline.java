@@ -1,0 +1,16 @@
+// Stand-in for androidx ConstraintLayout's Guideline: an invisible plain view.
+package androidx.constraintlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class Guideline extends View {
+    public Guideline(Context context) {
+        super(context);
+    }
+
+    public Guideline(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

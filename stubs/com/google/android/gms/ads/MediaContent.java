@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads media content of a native ad (a type only).
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+}
