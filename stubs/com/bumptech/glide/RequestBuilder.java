@@ -1,6 +1,6 @@
 // Stand-in for Glide's RequestManager and RequestBuilder: loads the model (a resource id, Uri,
 // Drawable or Bitmap) at once, into an ImageView or, as a bitmap of the target's size, into a
-// target. Transformations are kept but not applied: pixel work is a renderer's part.
+// target. Transformations are not applied: pixel work is a renderer's part.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -16,13 +16,10 @@ import com.bumptech.glide.request.target.BaseTarget;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Arrays;
-import java.util.List;
 
 public final class RequestBuilder {
     private final Context context;
     private Object model;
-    private List<Transformation> transformations;
 
     RequestBuilder(Context context) {
         this.context = context;
@@ -38,7 +35,6 @@ public final class RequestBuilder {
     }
 
     public RequestBuilder transform(Transformation... transformations) {
-        this.transformations = Arrays.asList(transformations);
         return this;
     }
 
