@@ -16,8 +16,8 @@ public final class ChunkIndexSeekMap implements SeekTable {
 		// The two arrays must have equal length.
 		com.google.android.gms.internal.ads.tqfhdgxi.ktrad(length == length1);
 		this.isSeekable = length1 > 0;
-		// Only the first offset is checked; a table whose first offset is zero is kept as passed.
-		if(isSeekable && offsets[0] > 0) {
+		// Only the first time is checked; a table that starts at time zero is kept as passed.
+		if(isSeekable && timesUs[0] > 0) {
 			// prepend a zero entry so the table starts at the beginning
 			final int min = 1;
 			// New arrays are one longer; slot 0 stays zero for both time and offset.
@@ -49,18 +49,18 @@ public final class ChunkIndexSeekMap implements SeekTable {
 			return new SeekPointPair(SeekPosition.START, SeekPosition.START);
 		}
 
-		// The search runs over offsets with the requested time, so both arrays must stay in step.
-		final int index = SearchUtil.floorIndex(offsets, timeUs, true, true);
-		final SeekPosition seekPoint = new SeekPosition(offsets[index], this.timesUs[index]);
+		// The search runs over the times; the offset at the same index gives the position.
+		final int index = SearchUtil.floorIndex(this.timesUs, timeUs, true, true);
+		final SeekPosition seekPoint = new SeekPosition(this.timesUs[index], offsets[index]);
 
 		// An exact match or the last entry gives a single point; otherwise the next entry brackets
 		// the time.
-		if(offsets[index] == timeUs || index == offsets.length - 1) {
+		if(this.timesUs[index] == timeUs || index == offsets.length - 1) {
 			return new SeekPointPair(seekPoint, seekPoint);
 		}
 		else {
 			final int nextIndex = index + 1;
-			final SeekPosition nextSeekPoint = new SeekPosition(offsets[nextIndex], this.timesUs[nextIndex]);
+			final SeekPosition nextSeekPoint = new SeekPosition(this.timesUs[nextIndex], offsets[nextIndex]);
 			return new SeekPointPair(seekPoint, nextSeekPoint);
 		}
 	}

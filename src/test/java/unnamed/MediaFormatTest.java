@@ -16,13 +16,14 @@ public class MediaFormatTest {
 
   @Test
   public void seekMapBracketsTimes() {
-    var m = new ChunkIndexSeekMap(new long[] {100, 200, 300}, new long[] {0, 1000, 2000}, 3000);
+    var m = new ChunkIndexSeekMap(new long[] {0, 1000, 2000}, new long[] {100, 200, 300}, 3000);
     assertTrue(m.isSeekable());
     assertEquals(3000, m.getDurationUs());
     assertEquals("1000/200 2000/300", pts(m, 1500));
     assertEquals("1000/200 1000/200", pts(m, 1000));
     assertEquals("2000/300 2000/300", pts(m, 5000));
-    assertEquals("0/0 500/100", pts(new ChunkIndexSeekMap(new long[] {100, 200}, new long[] {500, 1000}, 9), 100));
+    assertEquals("0/0 500/100", pts(new ChunkIndexSeekMap(new long[] {500, 1000}, new long[] {100, 200}, 9), 100));
+    assertEquals("0/100 0/100", pts(new ChunkIndexSeekMap(new long[] {0, 500}, new long[] {100, 200}, 9), 0));
     var e = new ChunkIndexSeekMap(new long[0], new long[0], 9);
     assertFalse(e.isSeekable());
     SeekPointPair p = e.getSeekPoints(7);
