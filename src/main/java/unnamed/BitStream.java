@@ -200,8 +200,8 @@ public final class BitStream {
    }
 
    /**
-    * Each output byte joins the rest of the current byte with the top bits of the next, so one
-    * source byte past each full byte is read.
+    * Each output byte joins the rest of the current byte with the top bits of the next; the next
+    * byte is read only when the position is not byte-aligned.
     */
    public final void readBytes(byte[] buffer, int offset, int numBits) {
       int fullBytes = offset + (numBits >> 3);
@@ -209,7 +209,9 @@ public final class BitStream {
          int byteOffset = this.reserved0;
          this.reserved0 = byteOffset + 1;
          buffer[i] = (byte)(this.pos[byteOffset] << this.reserved1);
-         buffer[i] = (byte)((this.pos[byteOffset + 1] & 255) >> 8 - this.reserved1 | buffer[i]);
+         if (this.reserved1 != 0) {
+            buffer[i] = (byte)((this.pos[byteOffset + 1] & 255) >> 8 - this.reserved1 | buffer[i]);
+         }
       }
 
       int bitsLeft = numBits & 7;

@@ -35,6 +35,8 @@ public class MediaBitStreamTest {
     b.readBytes(buf, 1, 12);
     assertArrayEquals(new byte[] {0, 0x35, (byte) 0xC0}, buf);
     assertEquals(16, b.readUnsignedExpGolomb());
+    b.readBytes(buf, 0, 8); // aligned on the array's last byte
+    assertEquals((byte) 0xFF, buf[0]);
     BitStream r = new BitStream(new byte[0], 0);
     r.restoreState(new BitStream(D, 2, 3));
     assertEquals(16, r.readUnsignedExpGolomb());
