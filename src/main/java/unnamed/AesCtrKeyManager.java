@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.KeyData;
+
 import java.security.GeneralSecurityException;
 
 public final class AesCtrKeyManager extends KeyManager {
@@ -19,8 +21,8 @@ public final class AesCtrKeyManager extends KeyManager {
   }
 
   @Override
-  public final com.google.android.gms.internal.ads.lifdzett getKeyMaterialType() {
-    return com.google.android.gms.internal.ads.lifdzett.SYMMETRIC;
+  public final KeyData.KeyMaterialType getKeyMaterialType() {
+    return KeyData.KeyMaterialType.SYMMETRIC;
   }
 
   @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.gms.internal.ads.tqfhdgxi;
+import com.google.common.base.Preconditions;
 
 /**
  * Reads bits from pos using two field layouts. Some methods treat reserved0/reserved1 as byte/bit
@@ -45,7 +45,7 @@ public final class BitStream {
    public final int readSignedExpGolomb() {
       switch (this.mode) {
          case 1:
-            tqfhdgxi.adcmue(this.reserved1 == 0);
+            Preconditions.checkState(this.reserved1 == 0);
             return this.reserved0;
          default:
             int codeNum = this.readLeadingZeroExpGolomb();
@@ -137,7 +137,7 @@ public final class BitStream {
          valid = true;
       }
 
-      tqfhdgxi.adcmue(valid);
+      Preconditions.checkState(valid);
    }
 
    /**
@@ -415,7 +415,7 @@ public final class BitStream {
          valid = true;
       }
 
-      tqfhdgxi.adcmue(valid);
+      Preconditions.checkState(valid);
    }
 
    /**
@@ -453,7 +453,7 @@ public final class BitStream {
          aligned = true;
       }
 
-      tqfhdgxi.adcmue(aligned);
+      Preconditions.checkState(aligned);
       this.reserved0 += numBytes;
       this.checkInvariants();
    }
@@ -469,6 +469,6 @@ public final class BitStream {
          valid = true;
       }
 
-      tqfhdgxi.adcmue(valid);
+      Preconditions.checkState(valid);
    }
 }

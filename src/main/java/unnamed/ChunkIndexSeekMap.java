@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Seek table built from parallel arrays of times and offsets; an empty table is not seekable.
  */
@@ -14,7 +16,7 @@ public final class ChunkIndexSeekMap implements SeekTable {
 		final int length = timesUs.length;
 		final int length1 = offsets.length;
 		// The two arrays must have equal length.
-		com.google.android.gms.internal.ads.tqfhdgxi.ktrad(length == length1);
+		Preconditions.checkArgument(length == length1);
 		this.isSeekable = length1 > 0;
 		// Only the first time is checked; a table that starts at time zero is kept as passed.
 		if(isSeekable && timesUs[0] > 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
 public final class ImmutableSlicedList extends com.google.android.gms.internal.ads.exueqa {
@@ -21,7 +23,7 @@ public final class ImmutableSlicedList extends com.google.android.gms.internal.a
     @Override
     public final Object get(int i) {
         // Index is checked against length before the array is read.
-        com.google.android.gms.internal.ads.wlewkn.yarbhea(i, this.length, "index");
+        Preconditions.checkElementIndex(i, this.length, "index");
         // Stride of two: with offset 1, index 3 reads slot 7.
         Object obj = this.elements[(i << 1) + this.offset];
         // Null slots are rejected with NullPointerException.

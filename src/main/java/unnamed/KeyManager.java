@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.KeyData;
+
 import java.security.GeneralSecurityException;
 
 /** Base of a key type's manager: its key class, primitive factories and the calls each key type answers. */
@@ -16,7 +18,7 @@ public abstract class KeyManager {
 
     public abstract Primitive primitiveFor(KeyProto key);
 
-    public abstract com.google.android.gms.internal.ads.lifdzett getKeyMaterialType();
+    public abstract KeyData.KeyMaterialType getKeyMaterialType();
 
     public abstract KeyFactory newKeyFactory();
 

@@ -3,7 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 import static unnamed.DownsampleStrategy.*;
 
-import com.google.android.gms.internal.ads.lifdzett;
+import com.google.crypto.tink.proto.KeyData;
 import java.security.GeneralSecurityException;
 import java.util.List;
 import org.junit.Test;
@@ -71,7 +71,7 @@ public class MediaFormatTest {
   public void aesCtrKeyManagerParsesAndValidates() throws Exception {
     var m = new AesCtrKeyManager();
     assertEquals("type.googleapis.com/google.crypto.tink.AesCtrKey", m.getTypeUrl());
-    assertSame(lifdzett.SYMMETRIC, m.getKeyMaterialType());
+    assertSame(KeyData.KeyMaterialType.SYMMETRIC, m.getKeyMaterialType());
     byte[] b = key(0, 16, 16);
     b[8] = 42;
     AesCtrKey k = (AesCtrKey) m.primitiveFor(new KeyProto(b));
