@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import android.util.Log;
 
 /**
  * Logs each sink error, then hands it to the dispatcher's handler thread.
@@ -9,7 +10,7 @@ public final class AudioSinkErrorListener {
     public final CodecAudioRenderer sink;
 
     public final void onSinkError(Exception exception) {
-        com.google.android.gms.internal.ads.aopsgw.oytnequ("MediaCodecAudioRenderer", "Audio sink error", exception);
+        Log.e("MediaCodecAudioRenderer", "Audio sink error", exception);
         AudioEventDispatcher audioEventDispatcher = this.sink.dispatcher;
         Handler handler = audioEventDispatcher.handler;
         // With no handler the error is only logged.
