@@ -36,9 +36,9 @@ public final class AdLoadParamsBuilder
      * Ad unit, size and request params are required; other fields may stay null.
      */
     public final AdLoadParams build() {
-        com.google.android.gms.common.internal.lbscwcpi.vfhtcaxi(adUnitId, "ad unit must not be null");
-        com.google.android.gms.common.internal.lbscwcpi.vfhtcaxi(adSize, "ad size must not be null");
-        com.google.android.gms.common.internal.lbscwcpi.vfhtcaxi(requestParams, "ad request must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(adUnitId, "ad unit must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(adSize, "ad size must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(requestParams, "ad request must not be null");
         return new AdLoadParams(this);
     }
 

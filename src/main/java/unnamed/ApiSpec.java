@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.common.internal.cqlpkt;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /** An API of a service client and the builder of its clients. */
 public final class ApiSpec {
@@ -13,6 +13,6 @@ public final class ApiSpec {
 
     /** Builds a client from a context, a looper, settings, options and two connection callbacks. */
     public abstract static class ClientBuilder {
-        public abstract ApiClient buildClient(Context context, Looper looper, cqlpkt settings, Object options, ResultCallback2 connected, FailedCallback failed);
+        public abstract ApiClient buildClient(Context context, Looper looper, ClientSettings settings, Object options, ResultCallback2 connected, FailedCallback failed);
     }
 }

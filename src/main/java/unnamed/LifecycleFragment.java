@@ -55,7 +55,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
     super.onActivityResult(requestCode, resultCode, data);
     // Every registered callback sees every result, whatever the request code.
     for (LifecycleCallback callback : callbacks.values()) {
-      callback.cqlpkt(requestCode, resultCode, data);
+      callback.onActivityResult(requestCode, resultCode, data);
     }
   }
 
@@ -67,7 +67,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
     // Each callback gets the sub-bundle saved under its own tag, or null when there is no saved
     // state.
     for (Map.Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
-      entry.getValue().oytnequ(savedState != null ? savedState.getBundle(entry.getKey()) : null);
+      entry.getValue().onCreate(savedState != null ? savedState.getBundle(entry.getKey()) : null);
     }
   }
 
@@ -85,7 +85,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
     super.onResume();
     lifecycleState = 3;
     for (LifecycleCallback callback : callbacks.values()) {
-      callback.lbscwcpi();
+      callback.onResume();
     }
   }
 
@@ -97,7 +97,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
     if (outState != null) {
       for (Map.Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
         Bundle bundle = new Bundle();
-        entry.getValue().urfwqbt(bundle);
+        entry.getValue().onSaveInstanceState(bundle);
         outState.putBundle(entry.getKey(), bundle);
       }
     }
@@ -108,7 +108,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
     super.onStart();
     lifecycleState = 2;
     for (LifecycleCallback callback : callbacks.values()) {
-      callback.vfhtcaxi();
+      callback.onStart();
     }
   }
 
@@ -117,7 +117,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
     super.onStop();
     lifecycleState = 4;
     for (LifecycleCallback callback : callbacks.values()) {
-      callback.ipgutb();
+      callback.onStop();
     }
   }
 }

@@ -3,18 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.common.internal.cqlpkt;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /** A service client holding what it was built from. */
 public final class ServiceClient implements ApiSpec.ApiClient {
     public final Context context;
     public final Looper looper;
-    public final cqlpkt settings;
+    public final ClientSettings settings;
     public final ServiceOptions options;
     public final ResultCallback2 connected;
     public final FailedCallback failed;
 
-    public ServiceClient(Context context, Looper looper, cqlpkt settings, ServiceOptions options, ResultCallback2 connected, FailedCallback failed) {
+    public ServiceClient(Context context, Looper looper, ClientSettings settings, ServiceOptions options, ResultCallback2 connected, FailedCallback failed) {
         this.context = context;
         this.looper = looper;
         this.settings = settings;

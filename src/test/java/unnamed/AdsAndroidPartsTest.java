@@ -9,7 +9,7 @@ import android.graphics.drawable.*;
 import android.os.*;
 import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.common.internal.cqlpkt;
+import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.internal.ads.ncbh;
 import java.util.*;
 import java.util.concurrent.Executor;
@@ -25,12 +25,12 @@ public class AdsAndroidPartsTest {
     StringBuilder l = new StringBuilder();
     LifecycleFragment f = new LifecycleFragment();
     f.callbacks.put("t", new LifecycleCallback() {
-      public void oytnequ(Bundle b) { l.append("c" + (b == null ? "-" : b.getString("k"))); }
-      public void vfhtcaxi() { l.append('s'); }
-      public void lbscwcpi() { l.append('r'); }
-      public void ipgutb() { l.append('p'); }
-      public void cqlpkt(int q, int s, Intent d) { l.append("a" + q + s); }
-      public void urfwqbt(Bundle b) { b.putString("k", "v"); } });
+      public void onCreate(Bundle b) { l.append("c" + (b == null ? "-" : b.getString("k"))); }
+      public void onStart() { l.append('s'); }
+      public void onResume() { l.append('r'); }
+      public void onStop() { l.append('p'); }
+      public void onActivityResult(int q, int s, Intent d) { l.append("a" + q + s); }
+      public void onSaveInstanceState(Bundle b) { b.putString("k", "v"); } });
     ActivityController<Activity> ac = Robolectric.buildActivity(Activity.class).setup();
     ac.get().getFragmentManager().beginTransaction().add(f, "f").commitNow();
     assertEquals(3, f.lifecycleState);
@@ -88,7 +88,7 @@ public class AdsAndroidPartsTest {
   }
 
   @Test public void clientFactoryBuildsClientOfItsArgs() {
-    Context c = getApplication(); Looper l = Looper.getMainLooper(); cqlpkt st = new cqlpkt();
+    Context c = getApplication(); Looper l = Looper.getMainLooper(); ClientSettings st = new ClientSettings();
     ServiceOptions o = new ServiceOptions(); FailedCallback fc = new FailedCallback() {};
     ResultCallback2 rc = new ResultCallback2() { public void onError(int i) {} public void onResult(Bundle b) {} };
     ClientFactory f = new ClientFactory();

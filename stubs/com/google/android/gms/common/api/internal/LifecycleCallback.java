@@ -5,27 +5,21 @@ import android.content.Intent;
 import android.os.Bundle;
 
 public class LifecycleCallback {
-    /** onActivityResult. */
-    public void cqlpkt(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    /** onCreate. */
-    public void oytnequ(Bundle savedState) {
+    public void onCreate(Bundle savedState) {
     }
 
-    /** onResume. */
-    public void lbscwcpi() {
+    public void onResume() {
     }
 
-    /** onSaveInstanceState. */
-    public void urfwqbt(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
     }
 
-    /** onStart. */
-    public void vfhtcaxi() {
+    public void onStart() {
     }
 
-    /** onStop. */
-    public void ipgutb() {
+    public void onStop() {
     }
 }

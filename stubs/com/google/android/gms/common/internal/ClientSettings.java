@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' ClientSettings.
 package com.google.android.gms.common.internal;
 
-public class cqlpkt {
+public class ClientSettings {
 }
