@@ -10,12 +10,12 @@ import android.os.Bundle;
  * lazily.
  */
 public class FragmentLifecycleOwner implements ExtrasOwner, RegistryOwner, StoreOwner {
-    public androidx.lifecycle.vfhtcaxi lifecycleRegistry = null;
+    public androidx.lifecycle.LifecycleRegistry lifecycleRegistry = null;
 
-    public final androidx.fragment.app.bdgtb fragment;
+    public final androidx.fragment.app.Fragment fragment;
     @Override
     public ExtrasMap getCreationExtras() {
-        Context appContext = fragment.iuutakv().getApplicationContext();
+        Context appContext = fragment.requireContext().getApplicationContext();
         Application application = null;
         // Unwraps context wrappers until an Application is found; if none is reached, the extras
         // omit it.
@@ -38,7 +38,7 @@ public class FragmentLifecycleOwner implements ExtrasOwner, RegistryOwner, Store
         // bundle.
         extras.put(OwnerExtrasKeys.FRAGMENT_OWNER, fragment);
         extras.put(OwnerExtrasKeys.VIEW_OWNER, this);
-        Bundle args = fragment.bxlfgvx;
+        Bundle args = fragment.mArguments;
         if (args != null) {
             extras.put(OwnerExtrasKeys.ARGUMENTS,
                     args);
@@ -53,17 +53,17 @@ public class FragmentLifecycleOwner implements ExtrasOwner, RegistryOwner, Store
         return savedStateController.registry;
     }
 
-    public void handleLifecycleEvent(androidx.lifecycle.lbscwcpi.cqlpkt event) {
+    public void handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event event) {
         // handleLifecycleEvent does not call ensureInitialized, so the registry must already
         // exist.
-        lifecycleRegistry.urfwqbt(
+        lifecycleRegistry.enforceMainThreadIfNeeded(
                 "handleLifecycleEvent");
-        lifecycleRegistry.viqqi(event.cqlpkt());
+        lifecycleRegistry.moveToState(event.getTargetState());
     }
 
     public final ModelStore viewModelStore;
 
-    public FragmentLifecycleOwner(androidx.fragment.app.bdgtb fragment, ModelStore viewModelStore) {
+    public FragmentLifecycleOwner(androidx.fragment.app.Fragment fragment, ModelStore viewModelStore) {
         this.fragment = fragment;
        this.viewModelStore = viewModelStore;
     }
@@ -74,14 +74,14 @@ public class FragmentLifecycleOwner implements ExtrasOwner, RegistryOwner, Store
         // The null check makes setup run once; the controller attaches right after the registry
         // exists.
         if (lifecycleRegistry == null) {
-            lifecycleRegistry = new androidx.lifecycle.vfhtcaxi(this);
+            lifecycleRegistry = new androidx.lifecycle.LifecycleRegistry(this);
             savedStateController = StateController.create(this);
             savedStateController.attach();
         }
     }
 
     @Override
-    public androidx.lifecycle.lbscwcpi getLifecycle() {
+    public androidx.lifecycle.Lifecycle getLifecycle() {
         ensureInitialized();
         return lifecycleRegistry;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Owns a lifecycle and a saved-state registry. */
 public interface RegistryOwner {
-    androidx.lifecycle.lbscwcpi getLifecycle();
+    androidx.lifecycle.Lifecycle getLifecycle();
 
     StateRegistry getSavedStateRegistry();
 }

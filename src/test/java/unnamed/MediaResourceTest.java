@@ -10,9 +10,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.*;
 import android.util.Log;
 import android.view.*;
-import androidx.fragment.app.bdgtb;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.*;
-import androidx.lifecycle.lbscwcpi.cqlpkt;
+import androidx.lifecycle.Lifecycle.Event;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -107,31 +107,31 @@ public class MediaResourceTest {
 
   @Test
   public void fragmentLifecycleOwnerGivesExtrasAndLifecycle() throws Exception {
-    var f = new bdgtb();
+    var f = new Fragment();
     f.context = app;
     var store = new ModelStore();
     var o = new FragmentLifecycleOwner(f, store);
-    assertThrows(NullPointerException.class, () -> o.handleLifecycleEvent(cqlpkt.ON_RESUME));
+    assertThrows(NullPointerException.class, () -> o.handleLifecycleEvent(Event.ON_RESUME));
     var m = o.getCreationExtras().map;
     assertEquals(3, m.size());
     assertSame(app, m.get(AppExtrasKeys.APPLICATION));
     assertSame(f, m.get(OwnerExtrasKeys.FRAGMENT_OWNER));
     assertSame(o, m.get(OwnerExtrasKeys.VIEW_OWNER));
-    f.bxlfgvx = new Bundle();
-    assertSame(f.bxlfgvx, o.getCreationExtras().map.get(OwnerExtrasKeys.ARGUMENTS));
-    var l = (vfhtcaxi) o.getLifecycle();
+    f.mArguments = new Bundle();
+    assertSame(f.mArguments, o.getCreationExtras().map.get(OwnerExtrasKeys.ARGUMENTS));
+    var l = (LifecycleRegistry) o.getLifecycle();
     assertSame(l, o.getLifecycle());
     assertTrue(o.getSavedStateRegistry().attached);
     assertSame(store, o.getViewModelStore());
-    o.handleLifecycleEvent(cqlpkt.ON_RESUME);
-    assertEquals(lbscwcpi.State.RESUMED, l.state);
+    o.handleLifecycleEvent(Event.ON_RESUME);
+    assertEquals(Lifecycle.State.RESUMED, l.state);
     var off = new Throwable[1];
     var t = new Thread(() -> off[0] = assertThrows(IllegalStateException.class,
-        () -> o.handleLifecycleEvent(cqlpkt.ON_PAUSE)));
+        () -> o.handleLifecycleEvent(Event.ON_PAUSE)));
     t.start();
     t.join();
     assertNotNull(off[0]);
-    assertEquals(lbscwcpi.State.RESUMED, l.state);
+    assertEquals(Lifecycle.State.RESUMED, l.state);
   }
 
   @Test

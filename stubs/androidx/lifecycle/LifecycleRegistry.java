@@ -1,21 +1,21 @@
-// Stand-in for androidx LifecycleRegistry: urfwqbt enforces the main thread, viqqi moves to a state.
+// Stand-in for androidx LifecycleRegistry: enforceMainThreadIfNeeded, and moveToState to a state.
 package androidx.lifecycle;
 
 import android.os.Looper;
 
-public class vfhtcaxi extends lbscwcpi {
+public class LifecycleRegistry extends Lifecycle {
     public State state = State.INITIALIZED;
 
-    public vfhtcaxi(Object owner) {
+    public LifecycleRegistry(Object owner) {
     }
 
-    public void urfwqbt(String method) {
+    public void enforceMainThreadIfNeeded(String method) {
         if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
             throw new IllegalStateException("Method " + method + " must be called on the main thread");
         }
     }
 
-    public void viqqi(State next) {
+    public void moveToState(State next) {
         state = next;
     }
 }

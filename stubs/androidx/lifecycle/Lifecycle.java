@@ -1,15 +1,15 @@
-// Stand-in for androidx Lifecycle: its states and events; cqlpkt() is Event.getTargetState.
+// Stand-in for androidx Lifecycle: its states and events.
 package androidx.lifecycle;
 
-public abstract class lbscwcpi {
+public abstract class Lifecycle {
     public enum State {
         DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
     }
 
-    public enum cqlpkt {
+    public enum Event {
         ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
 
-        public State cqlpkt() {
+        public State getTargetState() {
             switch (this) {
                 case ON_CREATE:
                 case ON_STOP:
