@@ -4,30 +4,30 @@ import android.view.View;
 
 public final class BottomSheetInsetsListener implements InsetsApplyListener {
   public final BottomSheetHelper.PaddingState paddingState;
-    public final BottomSheetHelper.MarginState marginState;
+    public final BottomSheetHelper.MarginState initialPadding;
 
-  public BottomSheetInsetsListener(BottomSheetHelper.PaddingState paddingState, BottomSheetHelper.MarginState marginState) {
+  public BottomSheetInsetsListener(BottomSheetHelper.PaddingState paddingState, BottomSheetHelper.MarginState initialPadding) {
     this.paddingState = paddingState;
-      this.marginState = marginState;
+      this.initialPadding = initialPadding;
   }
 
   /**
-   * Padding is recomputed from the stored initial margins plus the current insets, so repeated
+   * Padding is recomputed from the stored initial padding plus the current insets, so repeated
    * calls do not accumulate.
    */
   @Override
   public InsetsWrapper onApplyWindowInsets(
       View view, InsetsWrapper windowInsets) {
-    int initialLeft = marginState.start;
-    int initialRight = marginState.end;
-      int initialBottom = marginState.bottom;
+    int initialLeft = initialPadding.start;
+    int initialRight = initialPadding.end;
+      int initialBottom = initialPadding.bottom;
 
     // The cast assumes paddingState is a BottomSheetPaddingCallback; any other implementation
     // throws ClassCastException.
     BottomSheetPaddingCallback callback =
             (BottomSheetPaddingCallback) paddingState;
       // The top inset is recorded on every call, whatever the flags.
-      callback.behavior.klmtqrg = windowInsets.topInset();
+      callback.behavior.insetTop = windowInsets.topInset();
 
       boolean isRtl = BottomSheetHelper.isLayoutRtl(view);
     // Sides whose flag is off keep the view's current padding; top padding is never changed.
@@ -35,19 +35,19 @@ public final class BottomSheetInsetsListener implements InsetsApplyListener {
     int leftPadding = view.getPaddingLeft();
     int rightPadding = view.getPaddingRight();
 
-      if (callback.behavior.dpsirvf) {
-      callback.behavior.mshqeptf = windowInsets.bottomInset();
-      bottomPadding = callback.behavior.mshqeptf + initialBottom;
+      if (callback.behavior.paddingBottomSystemWindowInsets) {
+      callback.behavior.insetBottom = windowInsets.bottomInset();
+      bottomPadding = callback.behavior.insetBottom + initialBottom;
     }
 
       // start/end padding map to left/right depending on the layout direction
-      if (callback.behavior.zljltia) {
-      // In RTL layouts the left edge is the end, so it uses the initial end margin.
+      if (callback.behavior.paddingLeftSystemWindowInsets) {
+      // In RTL layouts the left edge is the end, so it uses the initial end padding.
       int start = isRtl ? initialRight : initialLeft;
       leftPadding = windowInsets.leftInset() + start;
     }
 
-      if (callback.behavior.ktrad_2) {
+      if (callback.behavior.paddingRightSystemWindowInsets) {
       int end = !isRtl ? initialRight : initialLeft;
       rightPadding = windowInsets.rightInset() + end;
     }
@@ -55,11 +55,11 @@ public final class BottomSheetInsetsListener implements InsetsApplyListener {
       view.setPadding(leftPadding, view.getPaddingTop(), rightPadding, bottomPadding);
 
       if (callback.applyExtraInset) {
-          callback.behavior.onhqk = windowInsets.impl.gestureInsets().bottom;
+          callback.behavior.gestureInsetBottom = windowInsets.impl.gestureInsets().bottom;
     }
 
-      if (callback.behavior.dpsirvf || callback.applyExtraInset) {
-      callback.behavior.zwco(false);
+      if (callback.behavior.paddingBottomSystemWindowInsets || callback.applyExtraInset) {
+      callback.behavior.updatePeekHeight(false);
     }
 
       return windowInsets;

@@ -137,9 +137,9 @@ public class MediaResourceTest {
   @Test
   public void bottomSheetInsetsSetPaddingAndBehavior() {
     BottomSheetBehavior b = new BottomSheetBehavior() {
-      public void zwco(boolean animate) { calls.add(animate); }
+      public void updatePeekHeight(boolean animate) { calls.add(animate); }
     };
-    b.dpsirvf = b.zljltia = b.ktrad_2 = true;
+    b.paddingBottomSystemWindowInsets = b.paddingLeftSystemWindowInsets = b.paddingRightSystemWindowInsets = true;
     var w = new InsetsWrapper(new WindowInsets.Builder()
         .setInsets(WindowInsets.Type.systemBars(), Insets.of(5, 6, 7, 8))
         .setInsets(WindowInsets.Type.mandatorySystemGestures(), Insets.of(0, 0, 0, 9)).build());
@@ -149,7 +149,7 @@ public class MediaResourceTest {
     var on = new BottomSheetInsetsListener(new BottomSheetPaddingCallback(b, true), ms);
     assertSame(w, on.onApplyWindowInsets(v, w));
     assertEquals("15 2 27 38", pad(v));
-    assertTrue(b.klmtqrg == 6 && b.mshqeptf == 8 && b.onhqk == 9);
+    assertTrue(b.insetTop == 6 && b.insetBottom == 8 && b.gestureInsetBottom == 9);
     assertEquals(Arrays.asList(false), calls);
     app.getApplicationInfo().flags |= ApplicationInfo.FLAG_SUPPORTS_RTL;
     v.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
@@ -159,7 +159,7 @@ public class MediaResourceTest {
     v.setPadding(1, 2, 3, 4);
     new BottomSheetInsetsListener(new BottomSheetPaddingCallback(off, false), ms).onApplyWindowInsets(v, w);
     assertEquals("1 2 3 4", pad(v));
-    assertTrue(off.klmtqrg == 6 && off.onhqk == 0);
+    assertTrue(off.insetTop == 6 && off.gestureInsetBottom == 0);
   }
 
   static String pad(View v) {

@@ -1,14 +1,14 @@
-// Stand-in for Material's BottomSheetBehavior: the inset fields the insets listener writes, and zwco (updatePeekHeight) as a no-op.
+// Stand-in for Material's BottomSheetBehavior: the inset fields the insets listener writes, and updatePeekHeight as a no-op.
 package com.google.android.material.bottomsheet;
 
 public class BottomSheetBehavior {
-    public int klmtqrg;
-    public int mshqeptf;
-    public int onhqk;
-    public boolean dpsirvf;
-    public boolean zljltia;
-    public boolean ktrad_2;
+    public int insetTop;
+    public int insetBottom;
+    public int gestureInsetBottom;
+    public boolean paddingBottomSystemWindowInsets;
+    public boolean paddingLeftSystemWindowInsets;
+    public boolean paddingRightSystemWindowInsets;
 
-    public void zwco(boolean animate) {
+    public void updatePeekHeight(boolean animate) {
     }
 }
