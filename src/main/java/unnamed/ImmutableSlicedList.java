@@ -4,7 +4,7 @@ import com.google.common.base.Preconditions;
 
 import java.util.Objects;
 
-public final class ImmutableSlicedList extends com.google.android.gms.internal.ads.exueqa {
+public final class ImmutableSlicedList extends com.google.android.gms.internal.ads.ImmutableList {
 
     public final transient Object[] elements;
     public final transient int offset;
@@ -32,7 +32,7 @@ public final class ImmutableSlicedList extends com.google.android.gms.internal.a
     }
 
     @Override
-    public final boolean onhqk() {
+    public final boolean isPartialView() {
         return true;
     }
 

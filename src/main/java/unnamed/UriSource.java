@@ -8,9 +8,9 @@ import java.util.List;
 public class UriSource {
     public final Uri uri;
     public final List streamKeys;
-    public final com.google.android.gms.internal.ads.exueqa subtitleConfigurations;
+    public final com.google.android.gms.internal.ads.ImmutableList subtitleConfigurations;
 
-    public UriSource(Uri uri, List streamKeys, com.google.android.gms.internal.ads.exueqa subtitleConfigurations) {
+    public UriSource(Uri uri, List streamKeys, com.google.android.gms.internal.ads.ImmutableList subtitleConfigurations) {
         this.uri = uri;
         this.streamKeys = streamKeys;
         this.subtitleConfigurations = subtitleConfigurations;
