@@ -13,6 +13,6 @@ public final class ApiSpec {
 
     /** Builds a client from a context, a looper, settings, options and two connection callbacks. */
     public abstract static class ClientBuilder {
-        public abstract ApiClient buildClient(Context context, Looper looper, ClientSettings settings, Object options, ResultCallback2 connected, FailedCallback failed);
+        public abstract ApiClient buildClient(Context context, Looper looper, ClientSettings settings, Object options, ResultCallback connected, FailedCallback failed);
     }
 }

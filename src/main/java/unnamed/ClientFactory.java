@@ -10,7 +10,7 @@ public final class ClientFactory extends ApiSpec.ClientBuilder {
 	 * ClassCastException.
 	 */
 	@Override
-	public final ApiSpec.ApiClient buildClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, Object obj, ResultCallback2 host, FailedCallback unresolved) {
+	public final ApiSpec.ApiClient buildClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, Object obj, ResultCallback host, FailedCallback unresolved) {
 		return new ServiceClient(context, looper, clientSettings, (ServiceOptions) obj, host, unresolved);
 	}
 }

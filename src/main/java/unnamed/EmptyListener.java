@@ -9,6 +9,6 @@ public final class EmptyListener implements MediaEventListener {
    }
 
    @Override
-   public final void onPlaybackError(PlaybackError2 playbackException) {
+   public final void onPlaybackError(PlaybackException playbackException) {
    }
 }

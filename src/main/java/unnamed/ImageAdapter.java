@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable;
 
 public final class ImageAdapter extends Image {
 
-  public final ImageSource2 source;
+  public final ImageSource source;
 
   public DrawableWrapper drawable;
 
-  public ImageAdapter(ImageSource2 source) {
+  public ImageAdapter(ImageSource source) {
     this.source = source;
   }
 
@@ -34,7 +34,7 @@ public final class ImageAdapter extends Image {
     if (!enabled) {
       return false;
     }
-    ImageSource2 source = this.source;
+    ImageSource source = this.source;
     // The image field is read under the source's own lock.
     synchronized (source) {
       if (source.image != null) {

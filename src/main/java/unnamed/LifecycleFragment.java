@@ -46,7 +46,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
   }
 
   @Override
-  public final Activity getActivity2() {
+  public final Activity getLifecycleActivity() {
     return getActivity();
   }
 

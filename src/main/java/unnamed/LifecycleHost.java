@@ -4,5 +4,5 @@ import android.app.Activity;
 
 /** Gives the activity a lifecycle is bound to. */
 public interface LifecycleHost {
-    Activity getActivity2();
+    Activity getLifecycleActivity();
 }

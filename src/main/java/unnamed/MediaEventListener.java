@@ -4,5 +4,5 @@ package unnamed;
 public interface MediaEventListener {
     void onEvent(com.google.android.gms.internal.ads.ufgjws event);
 
-    void onPlaybackError(PlaybackError2 error);
+    void onPlaybackError(PlaybackException error);
 }

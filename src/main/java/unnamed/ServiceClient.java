@@ -11,10 +11,10 @@ public final class ServiceClient implements ApiSpec.ApiClient {
     public final Looper looper;
     public final ClientSettings settings;
     public final ServiceOptions options;
-    public final ResultCallback2 connected;
+    public final ResultCallback connected;
     public final FailedCallback failed;
 
-    public ServiceClient(Context context, Looper looper, ClientSettings settings, ServiceOptions options, ResultCallback2 connected, FailedCallback failed) {
+    public ServiceClient(Context context, Looper looper, ClientSettings settings, ServiceOptions options, ResultCallback connected, FailedCallback failed) {
         this.context = context;
         this.looper = looper;
         this.settings = settings;

@@ -68,7 +68,7 @@ public class AdsAndroidPartsTest {
   }
 
   @Test public void imageAdapterReadsSourceWhenFlagOn() {
-    ImageSource2 s = new ImageSource2(); ImageAdapter a = new ImageAdapter(s);
+    ImageSource s = new ImageSource(); ImageAdapter a = new ImageAdapter(s);
     DrawableWrapper w = new DrawableWrapper(null), v = new DrawableWrapper(null);
     assertNull(a.getDrawable());
     s.resource = () -> w; assertSame(w, a.getDrawable());
@@ -90,7 +90,7 @@ public class AdsAndroidPartsTest {
   @Test public void clientFactoryBuildsClientOfItsArgs() {
     Context c = getApplication(); Looper l = Looper.getMainLooper(); ClientSettings st = new ClientSettings();
     ServiceOptions o = new ServiceOptions(); FailedCallback fc = new FailedCallback() {};
-    ResultCallback2 rc = new ResultCallback2() { public void onError(int i) {} public void onResult(Bundle b) {} };
+    ResultCallback rc = new ResultCallback() { public void onError(int i) {} public void onResult(Bundle b) {} };
     ClientFactory f = new ClientFactory();
     ServiceClient sc = (ServiceClient) f.buildClient(c, l, st, o, rc, fc);
     assertArrayEquals(new Object[] {c, l, st, o, rc, fc}, new Object[] {sc.context, sc.looper, sc.settings, sc.options, sc.connected, sc.failed});

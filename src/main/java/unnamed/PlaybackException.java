@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A playback error handed to a media event listener. */
-public class PlaybackError2 {
+public class PlaybackException {
 }

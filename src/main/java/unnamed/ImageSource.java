@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Source of an ad image; image is guarded by this object's lock. */
-public class ImageSource2 {
+public class ImageSource {
     public Object image;
     public Object cached;
     public ImageResource resource;
