@@ -43,7 +43,7 @@ public final class AesCtrKeyManager extends KeyManager {
   /**
    * Stops at the first failing check: version, then key length, then IV size.
    */
-  public static final void validateKeyFormat(AesCtrKey key)
+  public static final void validateKey(AesCtrKey key)
       throws GeneralSecurityException {
     KeyValidators.validateVersion(key.getVersion(), 0);
     KeyValidators.validateAesKeySize(key.getKeyValue().size());
@@ -54,6 +54,6 @@ public final class AesCtrKeyManager extends KeyManager {
   public final void validatePrimitive(Primitive primitive) throws GeneralSecurityException {
     // The cast throws ClassCastException for any primitive that is not an AesCtrKey, before any
     // check runs.
-    validateKeyFormat((AesCtrKey) primitive);
+    validateKey((AesCtrKey) primitive);
   }
 }

@@ -3,25 +3,25 @@ package unnamed;
 import com.google.common.base.Preconditions;
 
 /**
- * Reads bits from pos using two field layouts. Some methods treat reserved0/reserved1 as byte/bit
+ * Reads bits from data using two field layouts. Some methods treat reserved0/reserved1 as byte/bit
  * offset with reserved2 as the end. Others treat reserved1/reserved2 as byte/bit offset with
  * reserved0 as the end, and these skip 00 00 03 escape bytes. Keep to one layout per instance.
  */
 public final class BitStream {
    public final int mode;
-   public byte[] pos;
+   public byte[] data;
    public int reserved0;
    public int reserved1;
    public int reserved2;
 
    /**
-    * Mode 3 leaves pos null with all counters at -1; other modes start at offset 0 on
+    * Mode 3 leaves data null with all counters at -1; other modes start at offset 0 on
     * EmptyByteArrays.EMPTY.
     */
    public BitStream(int mode) {
       this.mode = mode;
       if (mode != 3) {
-         this.pos = EmptyByteArrays.EMPTY;
+         this.data = EmptyByteArrays.EMPTY;
       } else {
          this.reserved0 = -1;
          this.reserved1 = -1;
@@ -34,7 +34,7 @@ public final class BitStream {
     * gives bit 24.
     */
    public final void restoreState(BitStream state) {
-      this.reset(state.pos, state.reserved0);
+      this.reset(state.data, state.reserved0);
       this.setPositionBits(state.reserved1 * 8);
    }
 
@@ -84,17 +84,17 @@ public final class BitStream {
     */
    public BitStream(byte[] data) {
       this.mode = 0;
-      this.pos = data;
+      this.data = data;
       this.reserved0 = data.length;
    }
 
    /**
     * checkInvariants compares reserved2 with the byte offset as the end bound.
     */
-   public BitStream(byte[] data, int bitLimit) {
+   public BitStream(byte[] data, int byteLimit) {
       this.mode = 1;
-      this.pos = data;
-      this.reserved2 = bitLimit;
+      this.data = data;
+      this.reserved2 = byteLimit;
    }
 
    /**
@@ -102,7 +102,7 @@ public final class BitStream {
     */
    public BitStream(byte[] data, int offset, int limit) {
       this.mode = 2;
-      this.pos = data;
+      this.data = data;
       this.reserved1 = offset;
       this.reserved0 = limit;
       this.reserved2 = 0;
@@ -182,12 +182,12 @@ public final class BitStream {
       while (this.reserved2 > 8) {
          this.reserved2 = this.reserved2 - 8;
          int byteOffset = this.reserved1;
-         result |= (this.pos[byteOffset] & 255) << this.reserved2;
+         result |= (this.data[byteOffset] & 255) << this.reserved2;
          this.reserved1 = byteOffset + (this.isEmulationPreventionAt(byteOffset + 1) ? 2 : 1);
       }
 
       int byteOffset = this.reserved1;
-      result |= (this.pos[byteOffset] & 255) >> 8 - this.reserved2;
+      result |= (this.data[byteOffset] & 255) >> 8 - this.reserved2;
       if (this.reserved2 == 8) {
          this.reserved2 = 0;
          this.reserved1 = byteOffset + (this.isEmulationPreventionAt(byteOffset + 1) ? 2 : 1);
@@ -208,9 +208,9 @@ public final class BitStream {
       for (int i = offset; i < fullBytes; ++i) {
          int byteOffset = this.reserved0;
          this.reserved0 = byteOffset + 1;
-         buffer[i] = (byte)(this.pos[byteOffset] << this.reserved1);
+         buffer[i] = (byte)(this.data[byteOffset] << this.reserved1);
          if (this.reserved1 != 0) {
-            buffer[i] = (byte)((this.pos[byteOffset + 1] & 255) >> 8 - this.reserved1 | buffer[i]);
+            buffer[i] = (byte)((this.data[byteOffset + 1] & 255) >> 8 - this.reserved1 | buffer[i]);
          }
       }
 
@@ -226,14 +226,14 @@ public final class BitStream {
       int bitOffset = this.reserved1;
       // The partial read crosses into the next source byte.
       if (bitOffset + bitsLeft > 8) {
-         lastByte |= (this.pos[this.reserved0++] & 255) << bitOffset;
+         lastByte |= (this.data[this.reserved0++] & 255) << bitOffset;
          buffer[fullBytes] = lastByte;
          bitOffset -= 8;
       }
 
       int newBitOffset = bitOffset + bitsLeft;
       this.reserved1 = newBitOffset;
-      buffer[fullBytes] = (byte)((byte)((255 & this.pos[this.reserved0]) >> 8 - newBitOffset << 8 - bitsLeft) | lastByte);
+      buffer[fullBytes] = (byte)((byte)((255 & this.data[this.reserved0]) >> 8 - newBitOffset << 8 - bitsLeft) | lastByte);
       if (newBitOffset == 8) {
          this.reserved1 = 0;
          this.reserved0 = this.reserved0 + 1;
@@ -273,7 +273,7 @@ public final class BitStream {
     * LSB-first, unlike readBitFlag. skipBits steps over no escape bytes.
     */
    public final boolean readBit() {
-      int value = this.pos[this.reserved1] & 255;
+      int value = this.data[this.reserved1] & 255;
       int bitOffset = this.reserved2;
       this.skipBits(1);
       return 1 == (value >> bitOffset & 1);
@@ -283,7 +283,7 @@ public final class BitStream {
     * Rewinds to the start; limit becomes the end bound.
     */
    public final void reset(byte[] data, int limit) {
-      this.pos = data;
+      this.data = data;
       this.reserved1 = 0;
       this.reserved0 = 0;
       this.reserved2 = limit;
@@ -301,11 +301,11 @@ public final class BitStream {
          for(result = 0; this.reserved1 > 8; ++this.reserved0) {
             int bitOffset = this.reserved1 - 8;
             this.reserved1 = bitOffset;
-            result |= (this.pos[this.reserved0] & 255) << bitOffset;
+            result |= (this.data[this.reserved0] & 255) << bitOffset;
          }
 
          int byteOffset = this.reserved0;
-         result |= (this.pos[byteOffset] & 255) >> 8 - this.reserved1;
+         result |= (this.data[byteOffset] & 255) >> 8 - this.reserved1;
          if (this.reserved1 == 8) {
             this.reserved1 = 0;
             this.reserved0 = byteOffset + 1;
@@ -336,9 +336,9 @@ public final class BitStream {
       int bitsInFirstByte = 8 - this.reserved2;
       int nextByte = byteOffset + 1;
       int bitsRead = Math.min(numBits, bitsInFirstByte);
-      int result = (this.pos[byteOffset] & 255) >> this.reserved2 & 255 >> 8 - bitsRead;
+      int result = (this.data[byteOffset] & 255) >> this.reserved2 & 255 >> 8 - bitsRead;
       while (bitsRead < numBits) {
-         result |= (this.pos[nextByte] & 255) << bitsRead;
+         result |= (this.data[nextByte] & 255) << bitsRead;
          bitsRead += 8;
          ++nextByte;
       }
@@ -351,7 +351,7 @@ public final class BitStream {
     * MSB-first: bit offset 0 tests mask 128.
     */
    public final boolean readBitBoolean() {
-      int value = this.pos[this.reserved0];
+      int value = this.data[this.reserved0];
       int bitOffset = this.reserved1;
       this.advanceBitInByte();
       boolean set;
@@ -368,7 +368,7 @@ public final class BitStream {
    public final boolean isEmulationPreventionAt(int index) {
       boolean escape;
       // index >= 2 keeps index - 2 in range; bytes at or past reserved0 never count.
-      if (index >= 2 && index < this.reserved0 && this.pos[index] == 3 && this.pos[index - 2] == 0 && this.pos[index - 1] == 0) {
+      if (index >= 2 && index < this.reserved0 && this.data[index] == 3 && this.data[index - 2] == 0 && this.data[index - 1] == 0) {
          escape = true;
       } else {
          escape = false;
@@ -381,7 +381,7 @@ public final class BitStream {
     * MSB-first read that steps over escape bytes through skipBit.
     */
    public final boolean readBitFlag() {
-      int value = this.pos[this.reserved1];
+      int value = this.data[this.reserved1];
       int bitOffset = this.reserved2;
       this.skipBit();
       boolean set;

@@ -8,7 +8,7 @@ package unnamed;
  */
 public abstract class DownsampleStrategy {
     /**
-     * 按宽高比例中较小者缩放；若 usePowerOfTwo 为 false，则取 2 的幂次的缩放比例
+     * 按宽高比例中较小者缩放；若 exactScaling 为 false，则取 2 的幂次的缩放比例
      */
     public static final DownsampleStrategy
             powerOfTwo = new PowerOfTwoScale();
@@ -46,12 +46,12 @@ public abstract class DownsampleStrategy {
 
     // 为 true 时直接按宽高比例缩放，否则按 2 的幂次缩放
     public static final boolean
-            usePowerOfTwo;
+            exactScaling;
 
     static {
         // Fixed to true, so getScale in PowerOfTwoScale takes the min branch and the sample sizes
         // here are always 2.
-        usePowerOfTwo = true;
+        exactScaling = true;
     }
 
     /**
@@ -75,14 +75,14 @@ public abstract class DownsampleStrategy {
     public static class PowerOfTwoScale extends DownsampleStrategy {
         public int getSampleSize(
                 int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight) {
-            return usePowerOfTwo
+            return exactScaling
                     ? 2
                     : 1;
         }
 
         public float getScale(
                 int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight) {
-            if (usePowerOfTwo) {
+            if (exactScaling) {
                 // Fits inside the request: a 1000x500 source into 200x200 gives min(0.2, 0.4) =
                 // 0.2.
                 return Math.min(
@@ -112,7 +112,7 @@ public abstract class DownsampleStrategy {
                     getScale(sourceWidth, sourceHeight, requestedWidth, requestedHeight);
             // A scale of exactly 1 also yields 2, so 1 is returned only when the flag is false and
             // the scale differs from 1.
-            return exactScaleFactor == 1f || usePowerOfTwo
+            return exactScaleFactor == 1f || exactScaling
                     ? 2
                     : 1;
         }

@@ -13,7 +13,7 @@ public final class LegacyUriSource extends UriSource {
   public LegacyUriSource(
       Uri uri,
       List streamKeys,
-      com.google.android.gms.internal.ads.ImmutableList mediaMetadata) {
-    super(uri, streamKeys, mediaMetadata);
+      com.google.android.gms.internal.ads.ImmutableList subtitleConfigurations) {
+    super(uri, streamKeys, subtitleConfigurations);
   }
 }

@@ -60,7 +60,7 @@ public class MediaFormatTest {
   static String fails(int version, int iv, int keyLen) {
     AesCtrKey k = (AesCtrKey) new AesCtrKeyManager().primitiveFor(new KeyProto(key(version, iv, keyLen)));
     try {
-      AesCtrKeyManager.validateKeyFormat(k);
+      AesCtrKeyManager.validateKey(k);
       return null;
     } catch (GeneralSecurityException e) {
       return e.getClass().getSimpleName() + ": " + e.getMessage();
