@@ -16,8 +16,8 @@ public abstract class BoxParser implements ContainerBox {
 	public boolean mapped;
 	public boolean parsed;
 
-	public BoxParser(String str) {
-		this.name = str;
+	public BoxParser(String name) {
+		this.name = name;
 		// A box built directly counts as mapped and parsed until parse resets both flags.
 		this.mapped = true;
 		this.parsed = true;
@@ -47,14 +47,14 @@ public abstract class BoxParser implements ContainerBox {
 	}
 
 	@Override
-	public final void parse(ByteSource source, ByteBuffer byteBuffer, long j, ParseContext context) {
+	public final void parse(ByteSource source, ByteBuffer byteBuffer, long contentSize, ParseContext context) {
 		// Records where the content starts, then skips the source past it so the next box can be
 		// read.
 		this.startOffset = source.position();
 		byteBuffer.remaining();
-		this.size = j;
+		this.size = contentSize;
 		this.dataSource = source;
-		source.seek(source.position() + j);
+		source.seek(source.position() + contentSize);
 		this.mapped = false;
 		this.parsed = false;
 		parseDetails();

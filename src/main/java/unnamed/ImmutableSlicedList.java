@@ -14,18 +14,18 @@ public final class ImmutableSlicedList extends com.google.android.gms.internal.a
      * Elements are read from every second slot starting at the given offset; the array must hold
      * at least offset + 2 * length - 1 entries.
      */
-    public ImmutableSlicedList(Object[] objArr, int i, int i2) {
-        this.elements = objArr;
-        this.offset = i;
-        this.length = i2;
+    public ImmutableSlicedList(Object[] elements, int offset, int length) {
+        this.elements = elements;
+        this.offset = offset;
+        this.length = length;
     }
 
     @Override
-    public final Object get(int i) {
+    public final Object get(int index) {
         // Index is checked against length before the array is read.
-        Preconditions.checkElementIndex(i, this.length, "index");
+        Preconditions.checkElementIndex(index, this.length, "index");
         // Stride of two: with offset 1, index 3 reads slot 7.
-        Object obj = this.elements[(i << 1) + this.offset];
+        Object obj = this.elements[(index << 1) + this.offset];
         // Null slots are rejected with NullPointerException.
         Objects.requireNonNull(obj);
         return obj;

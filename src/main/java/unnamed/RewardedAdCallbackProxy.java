@@ -24,9 +24,9 @@ public final class RewardedAdCallbackProxy extends RemoteProxyBase implements Re
 	}
 
 	@Override
-	public final void onRewardFailed(int i) {
+	public final void onRewardFailed(int code) {
 		Parcel data = obtainRequest();
-		data.writeInt(i);
+		data.writeInt(code);
 		sendRequest(4, data);
 	}
 
