@@ -4,6 +4,5 @@ package unnamed;
  * App-wide state; scopeProvider lazily makes the main-thread scope that app jobs run in.
  */
 public final class AppState {
-    public static final AppState instance = new AppState();
-    public static final Object scopeProvider = new LazyValue(Scope::new);
+    public static final LazyValue scopeProvider = new LazyValue(Scope::new);
 }

@@ -33,7 +33,6 @@ public abstract class BaseApplication extends Application {
 		NullChecks.checkParameter(app, "<set-?>");
 		PEApp.instance = app;
 
-		AdCache adCache = AdCache.INSTANCE;
 		AdConfig adConfig = new AdConfig();
 		NullChecks.checkParameter(adConfig, "adConfig");
 		AdCache.adConfig = adConfig;

@@ -26,9 +26,7 @@ public abstract class BoxParser implements ContainerBox {
 	public final synchronized void ensureMapped() {
 		if(!this.mapped) {
 			try {
-				BoxLogger log = LOG;
-				String boxName = this.name;
-				log.debug(boxName.length() != 0 ? "mem mapping ".concat(boxName) : new String("mem mapping "));
+				LOG.debug("mem mapping ".concat(this.name));
 				this.mappedData = this.dataSource.map(this.startOffset, this.size);
 				this.mapped = true;
 			} catch(IOException e) {
@@ -64,9 +62,7 @@ public abstract class BoxParser implements ContainerBox {
 
 	public final synchronized void parseDetails() {
 		ensureMapped();
-		BoxLogger log = LOG;
-		String boxName = this.name;
-		log.debug(boxName.length() != 0 ? "parsing details of ".concat(boxName) : new String("parsing details of "));
+		LOG.debug("parsing details of ".concat(this.name));
 		ByteBuffer byteBuffer = this.mappedData;
 		// Content is parsed at most once; mappedData is cleared afterward, so later calls do
 		// nothing.

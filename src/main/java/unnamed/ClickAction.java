@@ -47,7 +47,6 @@ public final class ClickAction implements View.OnClickListener {
          case 1:
             EmojiAdapter emojiAdapter = (EmojiAdapter) this.host;
             EmojiAdapter.EmojiListAdapter.Holder holder = (EmojiAdapter.EmojiListAdapter.Holder) this.item;
-            int holderEvalCount = EmojiAdapter.EmojiListAdapter.Holder.holderEvalCount;
             Intrinsics.checkNotNullParameter(emojiAdapter, "this$0");
             Intrinsics.checkNotNullParameter(holder, "this$1");
             EmojiAdapter.Listener listener = emojiAdapter.listener;
@@ -62,7 +61,6 @@ public final class ClickAction implements View.OnClickListener {
          default:
             RatingDialog ratingDialog = (RatingDialog) this.host;
             RateDialog exitDialogHost = (RateDialog) this.item;
-            int requestCode = RateDialog.STABLE;
             Intrinsics.checkNotNullParameter(ratingDialog, "$this_apply");
             Intrinsics.checkNotNullParameter(exitDialogHost, "this$0");
             // only a five-star rating opens the store listing

@@ -5,9 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.funny.photoediting.ui.AboutActivity;
-import com.funny.photoeditor.view.PEPhotoEditorView;
 
-import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,9 +24,6 @@ public final class ClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 AboutActivity activity = (AboutActivity) this.target;
-                // Read only for its side effect of touching AboutActivity's class; the value is
-                // unused.
-                int i = AboutActivity.classInitTrigger;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
@@ -37,19 +32,15 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 2:
                 TextInputDialog dialog = (TextInputDialog) this.target;
-                TextInputDialog.Companion companion = TextInputDialog.companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 InputMethodManager inputMethodManager = dialog.inputMethodManager;
-                InputMethodManager inputMethodManager2 = null;
                 // An unset input manager throws instead of returning, so the keyboard is always
                 // hidden before any later step.
-                if (inputMethodManager != null) {
-                    inputMethodManager2 = inputMethodManager;
-                } else {
+                if (inputMethodManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mInputMethodManager");
                     throw null;
                 }
-                inputMethodManager2.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 // The dialog is dismissed before the text is read, so an empty entry still
                 // dismisses the input.
                 dialog.dismiss();
@@ -82,20 +73,18 @@ public final class ClickListener implements View.OnClickListener {
                 // Does nothing when the holder has no manager or removal is refused.
                 if (sManager != null) {
                     View sView = contentHolder.stickerView;
-                    if (((StickerManager) sManager.owner).contains(sView)) {
+                    if (sManager.owner.contains(sView)) {
                         // The view is removed from the editor view and from the owner's list
                         // before onRemoved and the callback run, so the callback sees the list
                         // without the removed sticker.
-                        PEPhotoEditorView pEPhotoEditorView = (PEPhotoEditorView) sManager.container;
-                        pEPhotoEditorView.removeView(sView);
-                        StickerManager stickerManager = (StickerManager) sManager.owner;
+                        sManager.container.removeView(sView);
+                        StickerManager stickerManager = sManager.owner;
                         Objects.requireNonNull(stickerManager);
-                        ((List) stickerManager.addedViews).remove(sView);
-                        ((StickerManager) sManager.owner).onRemoved(sView);
-                        StickerCallback stickerCallback = (StickerCallback) sManager.callback;
+                        stickerManager.addedViews.remove(sView);
+                        sManager.owner.onRemoved(sView);
+                        StickerCallback stickerCallback = sManager.callback;
                         if (stickerCallback != null) {
-                            StickerManager stickerManager2 = (StickerManager) sManager.owner;
-                            stickerCallback.onResult(contentHolder.sticker, ((StickerManager) stickerManager2).size());
+                            stickerCallback.onResult(contentHolder.sticker, sManager.owner.size());
                         }
                     }
                 }

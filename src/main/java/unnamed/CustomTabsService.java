@@ -14,11 +14,6 @@ public interface CustomTabsService extends IInterface {
      */
     public static abstract class Stub extends Binder implements CustomTabsService {
 
-        /**
-         * Read only when a transact call returns false; the value is then discarded.
-         */
-        public static final int defaultCode = 0;
-
         public static class Proxy implements CustomTabsService {
 
             public IBinder remote;
@@ -44,10 +39,7 @@ public interface CustomTabsService extends IInterface {
                     data.writeLong(flags);
                     // Transaction code 2 selects warmUp; codes must match the remote side's
                     // numbering.
-                    boolean ok = remote.transact(2, data, reply, 0);
-                    if (!ok) {
-                        int unused = Stub.defaultCode;
-                    }
+                    remote.transact(2, data, reply, 0);
                     // Rethrows any exception the remote side wrote into the reply before the
                     // result is read.
                     reply.readException();
@@ -73,10 +65,7 @@ public interface CustomTabsService extends IInterface {
                     // implementation throws ClassCastException.
                     data.writeStrongBinder((Callback.Stub) callback);
                     // Transaction code 3 selects newSession.
-                    boolean ok = remote.transact(3, data, reply, 0);
-                    if (!ok) {
-                        int unused = Stub.defaultCode;
-                    }
+                    remote.transact(3, data, reply, 0);
                     reply.readException();
                     return reply.readInt() != 0;
                 } finally {

@@ -59,8 +59,6 @@ public final class EmojiAdapter extends Dialog {
         }
 
         public final class Holder extends RecyclerView.ViewHolder {
-            public static final int holderEvalCount = 0;
-
             public Holder(TextView itemView) {
                 super(itemView);
                 itemView.setOnClickListener(new ClickAction(EmojiAdapter.this, this));

@@ -29,8 +29,6 @@ public class FragmentLifecycleOwner implements ExtrasOwner, RegistryOwner, Store
 
         MutableExtrasMap extras = new MutableExtrasMap();
         if (application != null) {
-            // only read, the value is not used
-            int factoryKey = ((ViewModelFactories.AppFactory) null).keyIndex;
             extras.put(AppExtrasKeys.APPLICATION,
                     application);
         }

@@ -13,9 +13,7 @@ import com.funny.photoeditor.view.PEPhotoEditorView;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Stack;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -36,12 +34,12 @@ public class PhotoEditorController implements ReleaseListener, ControllerHook {
         int childCount = ((PEPhotoEditorView) field).getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = ((PEPhotoEditorView) field).getChildAt(i);
-            FrameLayout frameLayout = (FrameLayout) childAt.findViewById(R.id.frmBorder);
+            FrameLayout frameLayout = childAt.findViewById(R.id.frmBorder);
             if (frameLayout != null) {
                 // Resource id 0 removes the background.
                 frameLayout.setBackgroundResource(0);
             }
-            ImageView imageView = (ImageView) childAt.findViewById(R.id.imgPhotoEditorClose);
+            ImageView imageView = childAt.findViewById(R.id.imgPhotoEditorClose);
             if (imageView != null) {
                 imageView.setVisibility(View.GONE);
             }
@@ -85,14 +83,14 @@ public class PhotoEditorController implements ReleaseListener, ControllerHook {
     public void setSelectedView(OverlayView selectedView) {
         int size = ((StickerManager) companion).size();
         for (int i = 0; i < size; i++) {
-            ((PEPhotoEditorView) field).removeView((View) ((List) ((StickerManager) companion).addedViews).get(i));
+            ((PEPhotoEditorView) field).removeView(((StickerManager) companion).addedViews.get(i));
         }
         // Must run before addedViews is cleared, or contains would no longer find the view.
         if (selectedView != null && ((StickerManager) companion).contains(selectedView)) {
             ((PEPhotoEditorView) field).addView(selectedView);
         }
-        ((List) ((StickerManager) companion).addedViews).clear();
-        ((Stack) ((StickerManager) companion).redoViews).clear();
+        ((StickerManager) companion).addedViews.clear();
+        ((StickerManager) companion).redoViews.clear();
         if (selectedView != null) {
             selectedView.drawnPaths.clear();
             selectedView.redoPaths.clear();

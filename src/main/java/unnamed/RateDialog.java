@@ -54,12 +54,9 @@ public final class RateDialog extends Dialog {
             decorView.setPadding(0, 0, 0, 0);
         }
 
-        WindowManager.LayoutParams params;
-        params = dialogWindow != null ? dialogWindow.getAttributes() : null;
-
-        WindowManager.LayoutParams layoutParams = params;
+        WindowManager.LayoutParams params = dialogWindow != null ? dialogWindow.getAttributes() : null;
         if (dialogWindow != null) {
-            dialogWindow.setAttributes(layoutParams);
+            dialogWindow.setAttributes(params);
         }
 
         if (dialogWindow != null && (decorView = dialogWindow.getDecorView()) != null) {
@@ -147,10 +144,7 @@ public final class RateDialog extends Dialog {
         super.dismiss();
         // Runs after every dismiss() call, including the one made by Dialog itself, once the
         // window is already closed.
-        AdCache adCache = AdCache.INSTANCE;
-        FrameLayout adContainer = binding.adContainer;
-        String tag = TAG;
-        AdCache.show(adCache, adContainer, tag, R.layout.ad_native_large, false, 8);
+        AdCache.show(AdCache.INSTANCE, binding.adContainer, TAG, R.layout.ad_native_large, false, 8);
     }
 
     /**
@@ -159,11 +153,8 @@ public final class RateDialog extends Dialog {
      */
     public static void onExitClicked(RateDialog dialog, View view) {
         dialog.superDismiss();
-        AdCache adCache = AdCache.INSTANCE;
-        String tag = dialog.TAG;
-        adCache.preload(tag);
-        AppState appState = AppState.instance;
-        Scope scope = (Scope) ((LazyValue) AppState.scopeProvider).getValue();
+        AdCache.INSTANCE.preload(dialog.TAG);
+        Scope scope = (Scope) AppState.scopeProvider.getValue();
         // The job runs in the scope taken from AppState, not in one owned by this dialog.
         CoroutineBuildersKt.launchJob(scope, null, 0, new ExitFunction(dialog, null), 3, null);
     }

@@ -12,8 +12,6 @@ import app.allever.android.photo.editor.quick.R;
  * Asks for a text to add; its done button hands a non-empty text and its colour to submitListener.
  */
 public final class TextInputDialog extends Dialog {
-    public static final Companion companion = new Companion();
-
     public InputMethodManager inputMethodManager;
     public EditText addTextEditText;
     public SubmitListener submitListener;
@@ -34,8 +32,5 @@ public final class TextInputDialog extends Dialog {
      */
     public interface SubmitListener {
         void onSubmit(String text, int colorCode);
-    }
-
-    public static final class Companion {
     }
 }

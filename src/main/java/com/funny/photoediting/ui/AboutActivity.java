@@ -11,8 +11,6 @@ import unnamed.ClickListener;
  * About screen; its back button closes it.
  */
 public class AboutActivity extends Activity {
-    public static final int classInitTrigger = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
