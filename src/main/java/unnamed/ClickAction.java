@@ -67,7 +67,7 @@ public final class ClickAction implements View.OnClickListener {
             if (!(ratingDialog.ratingBar.getRating() < 5.0f)) {
                Context context = exitDialogHost.getContext();
                Intrinsics.checkNotNullExpressionValue(context, "context");
-               Intent intent = new Intent("android.intent.action.VIEW");
+               Intent intent = new Intent(Intent.ACTION_VIEW);
                intent.setData(Uri.parse("market://details?id=" + context.getPackageName()));
                // FLAG_ACTIVITY_NEW_TASK lets startActivity work from a context that is not an
                // activity.

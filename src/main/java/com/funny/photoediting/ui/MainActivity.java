@@ -3,6 +3,7 @@ package com.funny.photoediting.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -75,7 +76,7 @@ public class MainActivity extends Activity implements ItemAdapter.OnItemClickLis
                 new TextInputDialog(this, (text, colorCode) -> addItem(StickerItem.TEXT, text, colorCode, null)).show();
                 break;
             case EMOJI:
-                new EmojiAdapter(this, emoji -> addItem(StickerItem.EMOJI, emoji, 0xFF000000, null)).show();
+                new EmojiAdapter(this, emoji -> addItem(StickerItem.EMOJI, emoji, Color.BLACK, null)).show();
                 break;
             case STICKER:
                 new StickerPickerSheet(this, bitmap -> addItem(StickerItem.IMAGE, null, 0, bitmap)).show();
