@@ -23,7 +23,6 @@ import kotlin.Unit;
 import unnamed.ConfirmDialog;
 import unnamed.EmojiAdapter;
 import unnamed.ItemAdapter;
-import unnamed.OverlayView;
 import unnamed.PhotoEditorController;
 import unnamed.RateDialog;
 import unnamed.StickerCallback;
@@ -82,7 +81,7 @@ public class MainActivity extends Activity implements ItemAdapter.OnItemClickLis
                 new StickerPickerSheet(this, bitmap -> addItem(StickerItem.IMAGE, null, 0, bitmap)).show();
                 break;
             case CLEAR:
-                new ConfirmDialog(this, () -> controller.setSelectedView((OverlayView) findViewById(R.id.drawingView))).show();
+                new ConfirmDialog(this, () -> controller.setSelectedView(findViewById(R.id.drawingView))).show();
                 break;
             default:
                 startActivity(new Intent(this, AboutActivity.class));
